@@ -1,0 +1,12 @@
+package seltania.naturaldisasters.rewritten;
+
+import org.bukkit.Bukkit;
+
+public class chat {
+	
+	public static void world(String MSG) {
+		Bukkit.broadcastMessage(MSG);
+		
+	}
+
+}

@@ -1,0 +1,7 @@
+package seltania.naturaldisasters.rewritten;
+
+public class disasterSandStorm {
+	
+	public static void sandStorm() {
+	}
+}
