@@ -1,0 +1,4 @@
+// Stand-in for the Spigot API's Command.
+package org.bukkit.command;
+
+public class Command {}

@@ -1,0 +1,14 @@
+// Stand-in for the Spigot API's PlayerMoveEvent.
+package org.bukkit.event.player;
+
+import org.bukkit.entity.Player;
+import org.bukkit.event.Event;
+
+public class PlayerMoveEvent extends Event {
+	
+	Player player;
+	
+	public PlayerMoveEvent(Player player) { this.player = player; }
+	
+	public Player getPlayer() { return player; }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the Spigot API's JavaPlugin.
+package org.bukkit.plugin.java;
+
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
+
+public abstract class JavaPlugin {
+	
+	public void onEnable() {}
+	
+	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) { return false; }
+}
