@@ -29,7 +29,7 @@ public class main extends JavaPlugin implements Listener {
 	public void onEnable() {
 		new File("plugins"+ File.separator +"naturaldisastersurvival").mkdirs();
 		playerDataStorage.loadHashMaps();
-		if (playerDataStorage.fileExists2("plugins"+ File.separator +"naturaldisastersurvival"+ File.separator +"NDSDATA.txt")) {
+		if (playerDataStorage.fileExists("plugins"+ File.separator +"naturaldisastersurvival"+ File.separator +"NDSDATA.txt")) {
 			try {
 				ndstats.readArray();
 				gameFunction.ndsdataLoaded = true;

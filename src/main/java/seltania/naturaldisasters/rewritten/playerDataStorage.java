@@ -105,7 +105,7 @@ public class playerDataStorage {
 		   }
 		}
 	
-	static boolean fileExists2(String path) {
+	static boolean fileExists(String path) {
 	    File tempFile = new File(path);
 	    boolean exists = tempFile.exists();
 	    return exists;
@@ -115,13 +115,13 @@ public class playerDataStorage {
 		
 		String path2 = "plugins"+ File.separator + "naturaldisastersurvival"+ File.separator +"playerdata_money.ser";
 
-		if (fileExists2(path2)) {
+		if (fileExists(path2)) {
 			money = loadHashMap(path2);
 		}
 		
 		String path3 = "plugins"+ File.separator + "naturaldisastersurvival"+ File.separator +"playerdata_hats.ser";
 
-		if (fileExists2(path3)) {
+		if (fileExists(path3)) {
 			playerdatahats = loadHashMap(path3);
 		}
 	}
