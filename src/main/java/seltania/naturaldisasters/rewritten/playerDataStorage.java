@@ -113,16 +113,16 @@ public class playerDataStorage {
 
 	public static void loadHashMaps() {
 		
-		String path2 = "plugins"+ File.separator + "naturaldisastersurvival"+ File.separator +"playerdata_money.ser";
+		String moneyPath = "plugins"+ File.separator + "naturaldisastersurvival"+ File.separator +"playerdata_money.ser";
 
-		if (fileExists(path2)) {
-			money = loadHashMap(path2);
+		if (fileExists(moneyPath)) {
+			money = loadHashMap(moneyPath);
 		}
 		
-		String path3 = "plugins"+ File.separator + "naturaldisastersurvival"+ File.separator +"playerdata_hats.ser";
+		String hatsPath = "plugins"+ File.separator + "naturaldisastersurvival"+ File.separator +"playerdata_hats.ser";
 
-		if (fileExists(path3)) {
-			playerdatahats = loadHashMap(path3);
+		if (fileExists(hatsPath)) {
+			playerdatahats = loadHashMap(hatsPath);
 		}
 	}
 	public static void saveHashMap() throws FileNotFoundException, IOException{
