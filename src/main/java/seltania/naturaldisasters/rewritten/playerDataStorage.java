@@ -56,8 +56,7 @@ public class playerDataStorage {
 	public static void initHatData (Player p, String hatname){
 		UUID uuid = p.getUniqueId();
 		if(!playerdatahats.containsKey(uuid)) {
-		    HashMap<String, Integer> hats2 = new HashMap<String, Integer>( hats );//copy defaults from global
-			playerdatahats.put(uuid, hats2);
+			playerdatahats.put(uuid, new HashMap<String, Integer>( hats ));//copy defaults from global
 		}
 			HashMap<String, Integer> playerhats = new HashMap<String, Integer>( playerdatahats.get(uuid) );
 			playerhats.putAll(playerdatahats.get(uuid));
@@ -70,8 +69,7 @@ public class playerDataStorage {
 	public static void changeHatState (Player p, String hatname, int state) throws FileNotFoundException, IOException {
 		UUID uuid = p.getUniqueId();
 		if(!playerdatahats.containsKey(uuid)) {//copy hashmap
-		    HashMap<String, Integer> hats2 = new HashMap<String, Integer>( hats );
-			playerdatahats.put(uuid, hats2);
+			playerdatahats.put(uuid, new HashMap<String, Integer>( hats ));
 		}
 			HashMap<String, Integer> playerhats = new HashMap<String, Integer>( playerdatahats.get(uuid) );
 			playerhats.putAll(playerdatahats.get(uuid));
@@ -106,9 +104,7 @@ public class playerDataStorage {
 		}
 	
 	static boolean fileExists(String path) {
-	    File tempFile = new File(path);
-	    boolean exists = tempFile.exists();
-	    return exists;
+	    return new File(path).exists();
 	}
 
 	public static void loadHashMaps() {
