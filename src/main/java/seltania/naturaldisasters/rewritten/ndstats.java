@@ -59,9 +59,7 @@ public class ndstats {
 		
 		if (survivalchance[mapNum][disasterNum] != 0) {
 			float oldAvg = survivalchance[mapNum][disasterNum];
-			float avg1 = oldAvg = oldAvg + percent;
-			float avg2 = avg1 / 2;
-			survivalchance[mapNum][disasterNum] = avg2;
+			survivalchance[mapNum][disasterNum] = (oldAvg + percent) / 2;
 			}
 		else {
 			survivalchance[mapNum][disasterNum] = percent;
@@ -77,7 +75,7 @@ public class ndstats {
 		StringBuilder builder = new StringBuilder();
 		for(int i = 0; i < survivalchance.length; i++){
 		    for(int j = 0; j < survivalchance.length; j++){
-		        builder.append(survivalchance[i][j]+"");
+		        builder.append(survivalchance[i][j]);
 		        if(j < survivalchance.length - 1){
 		        	builder.append(",");
 		        }
@@ -103,7 +101,7 @@ public class ndstats {
 		    for(String c : cols) {
 		        survivalchance[row][col] = Float.parseFloat(c);
 		        Logger log = Bukkit.getLogger();
-		        log.info(c+"");
+		        log.info(c);
 		        col++;
 		    }
 		    row++;
