@@ -21,11 +21,6 @@ public class Location {
 		return new Vector().setX(-Math.cos(pitchR) * Math.sin(yawR)).setY(-Math.sin(pitchR)).setZ(Math.cos(pitchR) * Math.cos(yawR));
 	}
 	
-	public Location subtract(double dx, double dy, double dz) {
-		x -= dx; y -= dy; z -= dz;
-		return this;
-	}
-	
 	@Override
 	public Location clone() { return new Location(x, y, z, yaw, pitch); }
 }

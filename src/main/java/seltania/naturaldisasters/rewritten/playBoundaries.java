@@ -19,7 +19,7 @@ public class playBoundaries {
 	public static void barrierChecks (Player player) {
 		
 		if (checkForIllegalPosition) {
-		Location loc = player.getLocation().clone().subtract(0,0,0);
+		Location loc = player.getLocation();
 		if (loc.getX() <= 400 && player.getGameMode() == GameMode.ADVENTURE && loc.getX() >= 100) {
 			pushBack(player, 100, 0.5f, 0);
 		}
