@@ -59,7 +59,6 @@ public class playerDataStorage {
 			playerdatahats.put(uuid, new HashMap<String, Integer>( hats ));//copy defaults from global
 		}
 			HashMap<String, Integer> playerhats = new HashMap<String, Integer>( playerdatahats.get(uuid) );
-			playerhats.putAll(playerdatahats.get(uuid));
 			if(!playerhats.containsKey(hatname)) {
 				playerhats.put(hatname, 0);
 			}
@@ -72,7 +71,6 @@ public class playerDataStorage {
 			playerdatahats.put(uuid, new HashMap<String, Integer>( hats ));
 		}
 			HashMap<String, Integer> playerhats = new HashMap<String, Integer>( playerdatahats.get(uuid) );
-			playerhats.putAll(playerdatahats.get(uuid));
 			if(!playerhats.containsKey(hatname)) {
 				playerhats.put(hatname, 0);
 			}
