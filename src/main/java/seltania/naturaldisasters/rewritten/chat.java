@@ -4,8 +4,8 @@ import org.bukkit.Bukkit;
 
 public class chat {
 	
-	public static void world(String MSG) {
-		Bukkit.broadcastMessage(MSG);
+	public static void world(String msg) {
+		Bukkit.broadcastMessage(msg);
 		
 	}
 
